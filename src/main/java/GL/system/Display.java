@@ -1,0 +1,94 @@
+package GL.system;
+
+import GL.system.listener.Key;
+import GL.system.listener.Mouse;
+import GL.system.listener.WindowsListener;
+import GL.system.screen.Screen;
+import GL.system.thread.ThreadGame;
+
+import java.awt.Graphics2D;
+
+/**
+ * Wires the panel, window and game thread together.
+ */
+public final class Display {
+	
+	/**
+	 * Set only by startThread, so anything drawing through it must run after that call.
+	 */
+	public static Graphics2D g;
+	
+	Frame frame;
+	Panel panel;
+	ThreadGame threadGame;
+	
+	public Display(int width, int height) {
+		// The panel is built first because the frame sizes itself from it when packing.
+		panel = new Panel(width, height);
+		frame = new Frame(panel);
+		threadGame = new ThreadGame(panel, this);
+	}
+	
+	public void addListenerWindow(WindowsListener listener) {
+		frame.addListener(listener);
+	}
+	
+	public void setVisibleFPS(boolean vFPS ) {
+		threadGame.listnerFPS.visibleFPS = vFPS;
+	}
+	
+	public void addScreen(Screen screen) {
+		// The screen is given this display before it joins the screen system.
+		screen.thisAddInDispaly(this);
+		threadGame.screenSystem.add(screen);
+	}
+	
+	public void removeScreen(Screen screen) {
+		threadGame.screenSystem.remove(screen);
+	}
+	
+	public void endThread() {
+		frame.setVisible(false);
+		threadGame.stop();
+	}
+	
+	public void startThread() {
+		// Grabbed before the thread starts, so the first frame already has a target.
+		g = (Graphics2D) panel.canvas.getGraphics2D();
+		frame.setVisible(true);
+		threadGame.start();
+	}
+	
+	public void addListener(Mouse clickButton) {
+		panel.add(clickButton);
+	}
+	
+	public void removeListener(Mouse clickButton) {
+		panel.remove(clickButton);
+	}
+	
+	public void removeListener(Key clickButtonKey) {
+		panel.remove(clickButtonKey);
+	}
+	
+	public void addListener(Key clickButtonKey) {
+		panel.add(clickButtonKey);
+	}
+	
+	public String getTitle() {
+		return frame.getTitle();
+	}
+	
+	public void setTitle(String title) {
+		frame.setTitle(title);
+	}
+	
+	public int getHeight() {
+		return panel.height;
+	}
+	
+	public int getWidth() {
+		return panel.width;
+	}
+	
+}

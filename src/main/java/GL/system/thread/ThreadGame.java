@@ -1,0 +1,62 @@
+package GL.system.thread;
+
+import GL.system.Display;
+import GL.system.Panel;
+import GL.system.listener.ListenerFPS;
+import GL.system.screen.ScreenSystem;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class ThreadGame implements Runnable{
+    Thread thread;
+    boolean stoped;
+    public Panel panel;
+    public ListenerFPS listnerFPS;
+    Display display;
+    public ScreenSystem screenSystem;
+
+    public ThreadGame(Panel panel,Display d){
+        this.panel=panel;
+        this.display=d;
+        // The thread is made once. start can succeed only once, since a second Thread.start throws
+        // IllegalThreadStateException.
+        this.thread=new Thread(this);
+        this.listnerFPS=new ListenerFPS();
+        this.stoped=true;
+        this.screenSystem=new ScreenSystem();
+    }
+    public void stop(){
+        // Only sets the flag. The loop ends after the current frame completes.
+        stoped=true;
+    }
+    public void start(){
+        stoped=false;
+        thread.start();
+    }
+    @Override
+    public void run() {
+        listnerFPS.init(this);
+        while(!stoped){
+           
+            listnerFPS.begin();
+            // The FPS counter is drawn after screens are painted and updated, so it sits on top
+            // before the canvas is redrawn.
+            panel.clsPanel();
+            screenSystem.paint();
+            screenSystem.paint(Display.g);
+            screenSystem.update();
+            listnerFPS.draw();
+            panel.redrawCanvas();
+            listnerFPS .end();
+        }
+    }
+    public void sleep(long l){
+        // An interrupt ends the sleep early and is only logged.
+        try {
+            Thread.sleep(l);
+        } catch (InterruptedException ex) {
+            Logger.getLogger(ThreadGame.class.getName()).log(Level.SEVERE, null, ex);
+        }
+    }
+}
