@@ -12,10 +12,10 @@ import javax.imageio.ImageIO;
 public class SM {
 	
 	/**
-	 * Builds a new Random on every call.
+	 * Gives min <= n < max. Builds a new Random on every call.
 	 */
 	public final static int rnd(int min, int max) {
-		return new Random().nextInt(max) + min;
+		return new Random().nextInt(max - min) + min;
 	}
 	
 	public final static int getWidthStr(Graphics2D g, String str) {
@@ -42,7 +42,7 @@ public class SM {
 
 	/**
 	 * Slot 0 is a blank transparent tile and sheet tiles start at slot 1, read left to right, row
-	 * by row. A 64×32 sheet with 32×32 tiles gives two slots: blank, then the left tile.
+	 * by row. A 64×32 sheet with 32×32 tiles gives three slots: blank, left tile, right tile.
 	 */
 	public static BufferedImage[] getArryaImage(String path, int wT, int hT) {
 		BufferedImage imageFile = imgFile(path);
@@ -53,7 +53,7 @@ public class SM {
 		int kolXT = wI / wT;
 		int kolYT = hI / hT;
 
-		BufferedImage img[] = new BufferedImage[kolXT * kolYT];
+		BufferedImage img[] = new BufferedImage[kolXT * kolYT + 1];
 
 		int xT = 0;
 		int yT = 0;

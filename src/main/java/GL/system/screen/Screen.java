@@ -32,7 +32,7 @@ public class Screen  {
         componentSys.add(m);
     }
     public void removeGUI(Component m){
-        componentSys.add(m);
+        componentSys.remove(m);
     }
     
     public void paintRender(){
