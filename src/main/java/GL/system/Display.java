@@ -54,7 +54,7 @@ public final class Display {
 	
 	public void startThread() {
 		// Grabbed before the thread starts, so the first frame already has a target.
-		g = (Graphics2D) panel.canvas.getGraphics2D();
+		g = panel.canvas.getGraphics2D();
 		frame.setVisible(true);
 		threadGame.start();
 	}

@@ -42,7 +42,7 @@ public final class Panel extends JPanel {
 	 * The image has no alpha, so the old frame is erased by filling it white.
 	 */
 	public void clsPanel() {
-		Graphics2D g = (Graphics2D) canvas.getGraphics2D();
+		Graphics2D g = canvas.getGraphics2D();
 		g.setColor(new Color(255,255,255));
 		g.fillRect(0, 0, width, height);
 	}

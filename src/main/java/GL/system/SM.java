@@ -32,8 +32,7 @@ public class SM {
 	public static BufferedImage imgFile(String path) {
 		BufferedImage Image = null;
 		try {
-			FileInputStream fis = new FileInputStream(path);
-			Image = ImageIO.read(fis);
+			Image = ImageIO.read(new FileInputStream(path));
 		} catch (IOException e) {
 			System.out.println("Не нашло \"" + path + "\" Error: " + e);
 		}

@@ -52,7 +52,7 @@ public final class ListenerFPS {
 	
 	public void draw(Graphics2D g) {
 		if (visibleFPS) {
-			String strFPS = String.valueOf("FPS: " + FPS);
+			String strFPS = "FPS: " + FPS;
 			// Bottom-right corner, with the string width taken from the current font.
 			int x = thread.panel.width - SM.getWidthStr(g, strFPS);
 			int y = thread.panel.height;
