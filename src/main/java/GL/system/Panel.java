@@ -43,7 +43,7 @@ public final class Panel extends JPanel {
 	 */
 	public void clsPanel() {
 		Graphics2D g = canvas.getGraphics2D();
-		g.setColor(new Color(255,255,255));
+		g.setColor(Color.WHITE);
 		g.fillRect(0, 0, width, height);
 	}
 	

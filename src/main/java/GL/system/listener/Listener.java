@@ -88,7 +88,7 @@ KeyListener, MouseListener, MouseMotionListener, MouseWheelListener {
 			// was let go.
 			mouseList.get(i).x     = e.getX();
 			mouseList.get(i).y     = e.getY();
-			mouseList.get(i).click = 0;
+			mouseList.get(i).click = Mouse.BUTTON_NULL;
 			if (mouseList.get(i).clickButton != null)
 				mouseList.get(i).clickButton.released(e.getButton());
 		}

@@ -56,12 +56,12 @@ public final class ListenerFPS {
 			// Bottom-right corner, with the string width taken from the current font.
 			int x = thread.panel.width - SM.getWidthStr(g, strFPS);
 			int y = thread.panel.height;
-			g.setColor(new Color(0,0,0));
+			g.setColor(Color.BLACK);
 			g.drawString(strFPS, x, y);
 			// Drawn again one pixel up and left in white, so the black copy acts as a shadow.
 			x +=-1;
 			y +=-1;
-			g.setColor(new Color(255,255,255));
+			g.setColor(Color.WHITE);
 			g.drawString(strFPS, x, y);
 		}
 	}
