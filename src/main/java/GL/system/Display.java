@@ -34,12 +34,12 @@ public final class Display {
 	}
 	
 	public void setVisibleFPS(boolean vFPS ) {
-		threadGame.listnerFPS.visibleFPS = vFPS;
+		threadGame.listenerFPS.visibleFPS = vFPS;
 	}
 	
 	public void addScreen(Screen screen) {
 		// The screen is given this display before it joins the screen system.
-		screen.thisAddInDispaly(this);
+		screen.thisAddInDisplay(this);
 		threadGame.screenSystem.add(screen);
 	}
 	

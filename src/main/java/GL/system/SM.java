@@ -30,13 +30,13 @@ public class SM {
 	 * Returns null when the file can't be read; the error is only printed.
 	 */
 	public static BufferedImage imgFile(String path) {
-		BufferedImage Image = null;
+		BufferedImage image = null;
 		try {
-			Image = ImageIO.read(new FileInputStream(path));
+			image = ImageIO.read(new FileInputStream(path));
 		} catch (IOException e) {
 			System.out.println("Не нашло \"" + path + "\" Error: " + e);
 		}
-		return Image;
+		return image;
     }
 
 	/**

@@ -60,7 +60,7 @@ public class Screen  {
      * Records the display, then tells each component already added that it is on this screen.
      * Components added afterwards are not told here.
      */
-    public void thisAddInDispaly(Display d){
+    public void thisAddInDisplay(Display d){
         display=d;
         for(int i=0;i<componentSys.component.size();i++)
             componentSys.component.get(i).thisAddAtScreen(this);

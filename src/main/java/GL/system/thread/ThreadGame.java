@@ -10,9 +10,9 @@ import java.util.logging.Logger;
 
 public final class ThreadGame implements Runnable{
     Thread thread;
-    boolean stoped;
+    boolean stopped;
     public Panel panel;
-    public ListenerFPS listnerFPS;
+    public ListenerFPS listenerFPS;
     Display display;
     public ScreenSystem screenSystem;
 
@@ -22,33 +22,33 @@ public final class ThreadGame implements Runnable{
         // The thread is made once. start can succeed only once, since a second Thread.start throws
         // IllegalThreadStateException.
         this.thread=new Thread(this);
-        this.listnerFPS=new ListenerFPS();
-        this.stoped=true;
+        this.listenerFPS=new ListenerFPS();
+        this.stopped=true;
         this.screenSystem=new ScreenSystem();
     }
     public void stop(){
         // Only sets the flag. The loop ends after the current frame completes.
-        stoped=true;
+        stopped=true;
     }
     public void start(){
-        stoped=false;
+        stopped=false;
         thread.start();
     }
     @Override
     public void run() {
-        listnerFPS.init(this);
-        while(!stoped){
+        listenerFPS.init(this);
+        while(!stopped){
            
-            listnerFPS.begin();
+            listenerFPS.begin();
             // The FPS counter is drawn after screens are painted and updated, so it sits on top
             // before the canvas is redrawn.
             panel.clsPanel();
             screenSystem.paint();
             screenSystem.paint(Display.g);
             screenSystem.update();
-            listnerFPS.draw();
+            listenerFPS.draw();
             panel.redrawCanvas();
-            listnerFPS .end();
+            listenerFPS .end();
         }
     }
     public void sleep(long l){
