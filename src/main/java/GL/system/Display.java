@@ -59,20 +59,20 @@ public final class Display {
 		threadGame.start();
 	}
 	
-	public void addListener(Mouse clickButton) {
-		panel.add(clickButton);
+	public void addListener(Mouse mouse) {
+		panel.add(mouse);
 	}
 	
-	public void removeListener(Mouse clickButton) {
-		panel.remove(clickButton);
+	public void removeListener(Mouse mouse) {
+		panel.remove(mouse);
 	}
 	
-	public void removeListener(Key clickButtonKey) {
-		panel.remove(clickButtonKey);
+	public void removeListener(Key key) {
+		panel.remove(key);
 	}
 	
-	public void addListener(Key clickButtonKey) {
-		panel.add(clickButtonKey);
+	public void addListener(Key key) {
+		panel.add(key);
 	}
 	
 	public String getTitle() {

@@ -54,20 +54,20 @@ public final class Panel extends JPanel {
 		g.dispose();
 	}
 	
-	public void add(Mouse clickButton) {
-		listener.add(clickButton);
+	public void add(Mouse mouse) {
+		listener.add(mouse);
 	}
 	
-	public void remove(Mouse clickButton) {
-		listener.remove(clickButton);
+	public void remove(Mouse mouse) {
+		listener.remove(mouse);
 	}
 	
-	public void remove(Key clickButtonKey) {
-		listener.remove(clickButtonKey);
+	public void remove(Key key) {
+		listener.remove(key);
 	}
 	
-	public void add(Key clickButtonKey) {
-		listener.add(clickButtonKey);
+	public void add(Key key) {
+		listener.add(key);
 	}
 	
 }

@@ -49,15 +49,15 @@ public class SM {
 		final int wI = imageFile.getWidth();
 		final int hI = imageFile.getHeight();
 
-		int kolXT = wI / wT;
-		int kolYT = hI / hT;
+		int countXT = wI / wT;
+		int countYT = hI / hT;
 
-		BufferedImage img[] = new BufferedImage[kolXT * kolYT + 1];
+		BufferedImage img[] = new BufferedImage[countXT * countYT + 1];
 
 		int xT = 0;
 		int yT = 0;
 
-		img[0] = getImageNull(wT, hT); 
+		img[0] = getImageBlank(wT, hT); 
 		
 		for (int i = 1; i < img.length; i++) {
 			img[i] = imageFile.getSubimage(xT, yT, wT, hT);
@@ -75,7 +75,7 @@ public class SM {
 	/**
 	 * Fully transparent image of one tile's size.
 	 */
-	private static BufferedImage getImageNull(int wT, int hT) {
+	private static BufferedImage getImageBlank(int wT, int hT) {
 		BufferedImage image = new BufferedImage(wT, hT, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D g = (Graphics2D) image.getGraphics();
 		g.setColor(new Color(255,255,255, 0));

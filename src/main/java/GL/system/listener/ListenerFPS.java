@@ -12,7 +12,7 @@ import java.awt.Graphics2D;
  */
 public final class ListenerFPS {
 	
-	int NUMBER_FPS, MAX_TIME_FPS, FPS, WS_FPS;
+	int NUMBER_FPS, MAX_TIME_FPS, FPS, COUNT_FPS;
 	long beginTime, delayTime, delayTimeFPS;
 	ThreadGame thread;
 	
@@ -25,7 +25,7 @@ public final class ListenerFPS {
 		MAX_TIME_FPS = 1000 / NUMBER_FPS;
 		delayTimeFPS = System.currentTimeMillis();
 		FPS    = 0;
-		WS_FPS = 0;
+		COUNT_FPS = 0;
 	}
 
 	public void begin() {
@@ -35,11 +35,11 @@ public final class ListenerFPS {
 	public void end() {
 		if (System.currentTimeMillis() - delayTimeFPS >= 1000) {
 			// Counts from the last second are shown, then counting restarts.
-			FPS = WS_FPS;
+			FPS = COUNT_FPS;
 			delayTimeFPS = System.currentTimeMillis();
-			WS_FPS = 0;
+			COUNT_FPS = 0;
 		} else
-			WS_FPS++;
+			COUNT_FPS++;
 		delayTime = System.currentTimeMillis() - beginTime;
 		// A 4 ms frame sleeps 6 ms; a frame over budget still sleeps 1 ms.
 		thread.sleep(delayTime > MAX_TIME_FPS ? 1 : MAX_TIME_FPS - delayTime);
