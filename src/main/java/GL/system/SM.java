@@ -31,8 +31,8 @@ public class SM {
 	 */
 	public static BufferedImage imgFile(String path) {
 		BufferedImage image = null;
-		try {
-			image = ImageIO.read(new FileInputStream(path));
+		try (FileInputStream in = new FileInputStream(path)) {
+			image = ImageIO.read(in);
 		} catch (IOException e) {
 			System.out.println("Не нашло \"" + path + "\" Error: " + e);
 		}

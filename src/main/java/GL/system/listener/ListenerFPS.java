@@ -34,8 +34,8 @@ public final class ListenerFPS {
 	
 	public void end() {
 		if (System.currentTimeMillis() - delayTimeFPS >= 1000) {
-			// Counts from the last second are shown, then counting restarts.
-			FPS = COUNT_FPS;
+			// Counts from the last second, this frame included, are shown, then counting restarts.
+			FPS = COUNT_FPS + 1;
 			delayTimeFPS = System.currentTimeMillis();
 			COUNT_FPS = 0;
 		} else

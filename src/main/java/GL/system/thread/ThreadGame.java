@@ -10,7 +10,7 @@ import java.util.logging.Logger;
 
 public final class ThreadGame implements Runnable{
     Thread thread;
-    boolean stopped;
+    volatile boolean stopped;
     public Panel panel;
     public ListenerFPS listenerFPS;
     Display display;
